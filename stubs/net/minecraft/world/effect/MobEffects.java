@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraft.world.effect;
+
+public class MobEffects
+{
+    public static final String f_19595_ = "hero";
+}

@@ -1,0 +1,11 @@
+// Stand-in.
+package net.minecraft.world.entity.player;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory
+{
+    public final List<ItemStack> f_35974_ = new ArrayList<>();
+}

@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraftforge.registries;
+
+public class ForgeRegistries
+{
+    public static final String BLOCKS = "block", ITEMS = "item";
+}
