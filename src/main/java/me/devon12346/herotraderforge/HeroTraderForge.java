@@ -141,9 +141,10 @@ public class HeroTraderForge
 
     private void addCreative(BuildCreativeModeTabContentsEvent event)
     {
-        if (event.getTabKey() == CreativeModeTabs.f_256788_)
+        if (event.getTabKey() == CreativeModeTabs.f_256788_) {
             event.accept(HERO_TOKEN);
-        event.accept(HERO_TOKENP);
+            event.accept(HERO_TOKENP);
+        }
     }
 
     @SubscribeEvent

@@ -21,8 +21,9 @@ public class HeroTraderForgeTest
     public void fillsTabs()
     {
         assertSame(HERO_TOKEN.get(), EXAMPLE_TAB.get().icon.get().m_41720_());
-        var tab = FMLJavaModLoadingContext.get().getModEventBus().post(new BuildCreativeModeTabContentsEvent("ingredients"));
-        assertEquals(List.of(HERO_TOKEN.get(), HERO_TOKENP.get()), tab.items);
+        var bus = FMLJavaModLoadingContext.get().getModEventBus();
+        assertEquals(List.of(HERO_TOKEN.get(), HERO_TOKENP.get()), bus.post(new BuildCreativeModeTabContentsEvent("ingredients")).items);
+        assertEquals(List.of(), bus.post(new BuildCreativeModeTabContentsEvent("combat")).items);
     }
 
     @Test
