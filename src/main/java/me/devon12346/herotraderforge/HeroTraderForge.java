@@ -83,7 +83,7 @@ public class HeroTraderForge
     @SubscribeEvent
     public void playerInteract(PlayerInteractEvent.EntityInteract event)
     {
-        Player player = event.getEntity() instanceof Player ? (Player) event.getEntity() : null;
+        Player player = event.getEntity();
         Entity target = event.getTarget();
         // Only villagers are gated; interactions with any other entity pass through untouched.
         if(target instanceof Villager villager)
