@@ -114,8 +114,7 @@ public class HeroTraderForge
                 // Cancelling stops the default villager interaction, so no trade screen opens.
                 event.setCanceled(true);
                 villager.m_216990_(SoundEvents.f_12507_);
-                // Math.random() is in [0, 1), so this gives 0, 1 or 2. For example, 0.99 * 3 =
-                // 2.97, which truncates to 2.
+                // Math.random() is in [0, 1), so this gives 0, 1 or 2.
                 int randomMSG = (int) (Math.random() * 3);
                 switch (randomMSG) {
                     case 0:
